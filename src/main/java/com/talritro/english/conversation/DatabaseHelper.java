@@ -28,7 +28,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	public DatabaseHelper(Context ctxt, String mdb) {
 		super(ctxt,mdb,null,33);
 		    
-		    DB_PATH = "/data/data/" + ctxt.getPackageName() + "/databases/";
+		    DB_PATH = ctxt.getDatabasePath(mdb).getParent() + "/";
 		    this.myContext = ctxt;
 		    MY_DB=mdb;
 	

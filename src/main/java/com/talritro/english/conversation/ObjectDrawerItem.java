@@ -8,7 +8,7 @@ public class ObjectDrawerItem {
 	public int type_id;
 
 	// Constructor.
-	public ObjectDrawerItem(int icon, String type_name,String type_meaning) {
+	public ObjectDrawerItem(int icon, String type_name,String type_meaning, int type_id) {
 				this.icon = icon;
 		this.type_name = type_name;
 		this.type_meaning = type_meaning;
