@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
@@ -42,6 +43,17 @@ final class Screens {
 	/** Clicks a row as the user would. */
 	static void click(Adapter adapter, int position) {
 		row(adapter, position).performClick();
+	}
+
+	/** The pager's page on screen: the one numbered getCurrentItem() + 1. */
+	static View page(Activity screen) {
+		ViewPager pager = (ViewPager) screen.findViewById(R.id.viewpager);
+		String number = (pager.getCurrentItem() + 1) + "/";
+		for (int i = 0; i < pager.getChildCount(); i++) {
+			if (text(pager.getChildAt(i), R.id.textNo).startsWith(number))
+				return pager.getChildAt(i);
+		}
+		throw new AssertionError("no page " + number);
 	}
 
 	static String text(View view, int id) {
