@@ -287,7 +287,7 @@ public class ConversationPage extends Activity implements TextToSpeech.OnInitLis
 		}
 
 		public View getView(final int position, View arg1, ViewGroup arg2) {
-			// Recycled rows are reused, so every party branch below must set background, gravity
+			// Recycled rows are reused, so every party branch below must set background, side
 			// and margins again, or a row keeps the previous line's style.
 			if (arg1 == null) {
 				LayoutInflater vi = getLayoutInflater();
@@ -305,22 +305,22 @@ public class ConversationPage extends Activity implements TextToSpeech.OnInitLis
 			// Balloon style and side depend on which party speaks the line
 			if (partyId[position] == 1) {
 				layout_mainlay.setBackgroundResource(R.drawable.myballoon);
-				layout_mainlay.setGravity(RelativeLayout.ALIGN_PARENT_LEFT);
+				layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 				layoutParams.setMargins(0, 0, 40, 0);
 				layout_mainlay.setLayoutParams(layoutParams);
 			} else if (partyId[position] == 2) {
 				layout_mainlay.setBackgroundResource(R.drawable.balloon_offwhite);
-				layout_mainlay.setGravity(RelativeLayout.ALIGN_PARENT_RIGHT);
+				layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 				layoutParams.setMargins(40, 0, 0, 0);
 				layout_mainlay.setLayoutParams(layoutParams);
 			} else if (partyId[position] == 3) {
 				layout_mainlay.setBackgroundResource(R.drawable.balloon_green);
-				layout_mainlay.setGravity(RelativeLayout.ALIGN_PARENT_RIGHT);
+				layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 				layoutParams.setMargins(0, 0, 40, 0);
 				layout_mainlay.setLayoutParams(layoutParams);
 			} else {
 				layout_mainlay.setBackgroundResource(R.drawable.balloon_purple);
-				layout_mainlay.setGravity(RelativeLayout.ALIGN_PARENT_RIGHT);
+				layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 				layoutParams.setMargins(40, 0, 0, 0);
 				layout_mainlay.setLayoutParams(layoutParams);
 			}
