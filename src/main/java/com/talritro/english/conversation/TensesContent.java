@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -92,6 +94,25 @@ public class TensesContent extends Activity{
 		});
 	}
 	
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		getMenuInflater().inflate(R.menu.basic_menu, menu);
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		if (item.getItemId() == R.id.menu_copytoclipboard) {
+			CopyToClipBoard();
+			showToastMessage("Copied to Clipboard...");
+			return true;
+		} else if (item.getItemId() == R.id.share) {
+			ShareMessage();
+			return true;
+		}
+		return super.onOptionsItemSelected(item);
+	}
+
 	public String GetSelectedContent(int position){
 		String strSelectedContent = ArrTense_name.get(position);
 		return strSelectedContent;

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** English Conversation: the types in the drawer, their conversations and a conversation's page. */
@@ -91,13 +89,9 @@ public class ConversationTest {
 	public void shareSendsTheWholeConversation() {
 		titles();
 		ConversationPage page = openConversation(0);
-		page.onOptionsItemSelected(new RoboMenuItem(R.id.share_conv));
-		Intent chooser = shadowOf(page).getNextStartedActivity();
-		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-		assertEquals(Intent.ACTION_SEND, send.getAction());
-		assertEquals("Meeting a friend", send.getStringExtra(Intent.EXTRA_SUBJECT));
+		Screens.choose(page, R.id.share_conv);
 		assertEquals("\n\n\nRavi: Hello Amit, how are you?\n\nAmit: I am fine. And you?\n\nRavi: I am fine too.",
-				send.getStringExtra(Intent.EXTRA_TEXT));
+				Screens.sent(page));
 	}
 
 	@Test

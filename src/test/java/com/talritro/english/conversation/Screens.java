@@ -1,14 +1,18 @@
 package com.talritro.english.conversation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -16,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
+import org.robolectric.fakes.RoboMenu;
 
 /** Test helpers: follow the app from screen to screen and read what a screen shows. */
 final class Screens {
@@ -43,6 +48,28 @@ final class Screens {
 	/** Clicks a row as the user would. */
 	static void click(Adapter adapter, int position) {
 		row(adapter, position).performClick();
+	}
+
+	/** Chooses an item of the screen's options menu, as the user would. */
+	static void choose(Activity screen, int item) {
+		Menu menu = new RoboMenu(screen);
+		screen.onCreateOptionsMenu(menu);
+		MenuItem chosen = menu.findItem(item);
+		assertNotNull(chosen);
+		screen.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, chosen);
+	}
+
+	/** The text that the screen last sent through a chooser (ACTION_SEND). */
+	static String sent(Activity screen) {
+		Intent started;
+		while ((started = shadowOf(screen).getNextStartedActivity()) != null) {
+			if (Intent.ACTION_CHOOSER.equals(started.getAction())) {
+				Intent send = started.getParcelableExtra(Intent.EXTRA_INTENT);
+				assertEquals(Intent.ACTION_SEND, send.getAction());
+				return send.getStringExtra(Intent.EXTRA_TEXT);
+			}
+		}
+		throw new AssertionError("nothing was sent");
 	}
 
 	/** The pager's page on screen: the one numbered getCurrentItem() + 1. */
