@@ -3,6 +3,9 @@ package com.talritro.english.conversation;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -10,10 +13,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
  * Starts the app in its host, Robolectric, as a user would: the manifest's launcher activity, its
- * 3.5 s splash, then Help and its Next button. Prints each screen reached and what it shows.
+ * 3.5 s splash, then Help and its Next button. Prints each screen reached and what it shows, and
+ * the notice that the main menu's notices check posted, if any.
  * Not part of the test suite; README says how to run it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -21,6 +26,8 @@ public class StartApp {
 
 	@Test
 	public void start() throws Exception {
+		// The notices check runs at once instead of in the background, so its notice shows below.
+		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 		Intent launch = Screens.context().getPackageManager()
 				.getLaunchIntentForPackage(Screens.context().getPackageName());
 		Activity screen = Robolectric.buildActivity(
@@ -35,6 +42,10 @@ public class StartApp {
 			screen = next(screen);
 			show(screen);
 		}
+		NotificationManager notices = (NotificationManager) screen.getSystemService(Context.NOTIFICATION_SERVICE);
+		for (Notification notice : shadowOf(notices).getAllNotifications())
+			System.out.println("== Notice: " + notice.extras.getString(Notification.EXTRA_TITLE) + ": "
+					+ notice.extras.getString(Notification.EXTRA_TEXT));
 	}
 
 	private static Activity next(Activity from) throws Exception {
