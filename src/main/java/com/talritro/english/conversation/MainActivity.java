@@ -21,7 +21,7 @@ public class MainActivity extends Activity {
 
 	private DrawerLayout mDrawerLayout;
 	private ListView mDrawerList;
-	ArrayList<String> typeName, typeMeaning, typeCode, dbName;
+	ArrayList<String> typeName, typeCode, dbName;
 	ArrayList<Integer> typeId;
 
 	@Override
@@ -40,7 +40,7 @@ public class MainActivity extends Activity {
 
 		// Every MstConversationType getter orders by TYPE_ID, so these lists pair by index.
 		typeName = adapter.GetConversationType();
-		typeMeaning = adapter.GetConversationTypeMeaning();
+		ArrayList<String> typeMeaning = adapter.GetConversationTypeMeaning();
 		typeId = adapter.GetConversationTypeId();
 		typeCode = adapter.GetConversationTypeCode();
 		dbName = adapter.GetDatabaseName();
