@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -60,7 +61,7 @@ public class MainMenuTest {
 		MainList main = openMainMenu();
 		for (Object[] option : options) {
 			Screens.choose(main, (Integer) option[0]);
-			android.app.Activity screen = Screens.follow(main, (Class<? extends android.app.Activity>) option[1]);
+			Activity screen = Screens.follow(main, (Class<? extends Activity>) option[1]);
 			assertEquals(Screens.context().getString((Integer) option[2]),
 					Screens.texts(screen.findViewById(android.R.id.content)).get(0));
 		}

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -84,18 +83,14 @@ public class PagerActionsTest {
 
 	@Test
 	public void eachListReopensOnThePageLeftLast() {
-		DailySentence types = (DailySentence) open(1);
+		Screens.click(Screens.list(main, R.id.titleList2), 1);
+		DailySentence types = Screens.follow(main, DailySentence.class);
 		ActivityController<ViewPagerActivity> school = openDailyType(types, 1);
 		((ViewPager) school.get().findViewById(R.id.viewpager)).setCurrentItem(2);
 		school.pause().stop();
 
 		assertEquals("1/2", Screens.text(Screens.page(openDailyType(types, 0).get()), R.id.textNo));
 		assertEquals("3/3", Screens.text(Screens.page(openDailyType(types, 1).get()), R.id.textNo));
-	}
-
-	private Activity open(int row) {
-		Screens.click(Screens.list(main, R.id.titleList2), row);
-		return Screens.follow(main, DailySentence.class);
 	}
 
 	private static ActivityController<ViewPagerActivity> openDailyType(DailySentence types, int row) {
