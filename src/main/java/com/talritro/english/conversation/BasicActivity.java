@@ -70,12 +70,13 @@ public class BasicActivity extends Activity implements TextToSpeech.OnInitListen
 		adapter.createDatabase();
 		adapter.open();
 		List<String> list = adapter.GetDailySentence(typeide);
+		adapter.close();
 		// This array only supplies the page count; the pager adapter loads its own sentence and
 		// meaning lists from the same database.
 		subsent = list.toArray(new String[list.size()]);
 		int len = subsent.length;
-		// One preference key holds the position for every type, so a position saved on a longer
-		// list can lie past this one. For example, saved 12 with len 8 falls back to page 0.
+		// Each type keeps its own position. One saved past the end of the list, for example 12
+		// with len 8, falls back to page 0.
 		int currentItem = GetLastViewed();
 		// Fall back to the first page if the saved position is out of range
 		if ((currentItem < 0) || (currentItem > (len - 1)))
@@ -140,10 +141,11 @@ public class BasicActivity extends Activity implements TextToSpeech.OnInitListen
 	}
 
 	/**
-	 * Written synchronously with commit into a private preferences file named after the package.
+	 * Written synchronously with commit into a private preferences file named after the package
+	 * and the type id.
 	 */
 	public void SaveLastViewed(int position) {
-		SharedPreferences settings = getSharedPreferences(packageName,
+		SharedPreferences settings = getSharedPreferences(packageName + typeide,
 				Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		editor.putInt(getString(R.string.last_viewed), position);
@@ -154,7 +156,7 @@ public class BasicActivity extends Activity implements TextToSpeech.OnInitListen
 	 * Returns 0 when nothing is stored or the stored value cannot be read as an int.
 	 */
 	public int GetLastViewed() {
-		SharedPreferences settings = getSharedPreferences(packageName,
+		SharedPreferences settings = getSharedPreferences(packageName + typeide,
 				Context.MODE_PRIVATE);
 		int position = 0;
 		try {
@@ -212,6 +214,7 @@ public class BasicActivity extends Activity implements TextToSpeech.OnInitListen
 			ArrQue = new ArrayList<String>();
 			ArrQue = adapter.GetDailySentence(typeid1);
 			ArrAns = adapter.GetDailySentenceMeaning(typeid1);
+			adapter.close();
 		}
 
 		public String GetSelectedContent(int position) {
@@ -339,5 +342,15 @@ public class BasicActivity extends Activity implements TextToSpeech.OnInitListen
 				isTTSInstalled = false;
 			}
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Releases the engine only if one was created.
+		if (isTTSInstalled && tts != null) {
+			tts.stop();
+			tts.shutdown();
+		}
+		super.onDestroy();
 	}
 }

@@ -146,7 +146,7 @@ public class IdiomsActivity extends Activity implements TextToSpeech.OnInitListe
 					
 			ArrQue = adapter.GetIdiomsSentence();
 			ArrAns = adapter.GetIdiomsSentenceMeaning();
-			
+			adapter.close();
 		
 		}	
 		
@@ -362,6 +362,16 @@ public class IdiomsActivity extends Activity implements TextToSpeech.OnInitListe
 			}
 		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Releases the engine only if one was created.
+		if (isTTSInstalled && tts != null) {
+			tts.stop();
+			tts.shutdown();
+		}
+		super.onDestroy();
 	}
   
 }

@@ -13,6 +13,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Top-level pager adapter over phrase entries, inflating idioms_items; unlike the inner adapter in
@@ -65,8 +66,19 @@ public class IdiomsAdapter extends PagerAdapter {
 				
 		ArrQue = adapter.GetIdiomsSentence();
 		ArrAns = adapter.GetIdiomsSentenceMeaning();
+		adapter.close();
 		
-	
+		// The engine speaks once it reports ready, in US English at 0.75 of normal rate.
+		tts = new TextToSpeech(act, new TextToSpeech.OnInitListener() {
+			@Override
+			public void onInit(int status) {
+				isTTSInstalled = status == TextToSpeech.SUCCESS;
+				if (isTTSInstalled) {
+					tts.setLanguage(Locale.US);
+					tts.setSpeechRate(0.75f);
+				}
+			}
+		});
 	}	
 	
 	public String GetSelectedContent(int index){
@@ -125,7 +137,7 @@ public class IdiomsAdapter extends PagerAdapter {
 	}
 
 	private void speakOut(String strSpeak) {
-		// Speaks only once isTTSInstalled is set; QUEUE_FLUSH cuts off earlier speech.
+		// Speaks only once the engine has reported ready; QUEUE_FLUSH cuts off earlier speech.
 		if (!isTTSInstalled)
 			return;
 		tts.speak(strSpeak, TextToSpeech.QUEUE_FLUSH, null);

@@ -129,6 +129,7 @@ public class Quotes2 extends Activity implements TextToSpeech.OnInitListener{
     		ArrAns = new ArrayList<String>();
     		ArrQue = adapter.GetQuotesSentence();
     		ArrAns = adapter.GetQuotesSentenceMeaning();
+    		adapter.close();
 	}
 
 		/**
@@ -311,6 +312,16 @@ public class Quotes2 extends Activity implements TextToSpeech.OnInitListener{
 				isTTSInstalled = false;
 			}
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Releases the engine only if one was created.
+		if (isTTSInstalled && tts != null) {
+			tts.stop();
+			tts.shutdown();
+		}
+		super.onDestroy();
 	}
 	
 	/**

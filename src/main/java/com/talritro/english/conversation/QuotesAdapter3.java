@@ -48,6 +48,10 @@ public class QuotesAdapter3 extends PagerAdapter implements TextToSpeech.OnInitL
 		ArrAns = new ArrayList<String>();
 		ArrQue = adapter.GetQuotesSentence();
 		ArrAns = adapter.GetQuotesSentenceMeaning();
+		adapter.close();
+		// No voice-data check can run from here, so the engine is made at once; onInit sets it up.
+		tts = new TextToSpeech(act, this);
+		isTTSInstalled = true;
 	}
 	
 	@Override

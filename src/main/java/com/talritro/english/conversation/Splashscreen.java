@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.os.Handler;
 
 public class Splashscreen extends Activity {
+	private final Handler handler = new Handler();
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -19,7 +21,7 @@ public class Splashscreen extends Activity {
 		
 		// After 3.5 seconds, opens MainList if "skipMessage" in MyPrefsFile2 equals "checked". A
 		// missing key or any other value opens Help.
-		new Handler().postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 
 			@Override
 			public void run() {
@@ -37,6 +39,13 @@ public class Splashscreen extends Activity {
 				finish();
 			}
 		}, 3500);
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Leaving the splash screen before the delay runs out starts nothing.
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 }

@@ -86,8 +86,7 @@ public class VerbViewPagerActivity extends Activity implements TextToSpeech.OnIn
 
 		db_name = i.getStringExtra("DBName");
 
-		color_resource = i.getIntExtra("ColorRes", this.getResources()
-				.getColor(R.color.fb));
+		color_resource = i.getIntExtra("ColorRes", R.color.fb);
 		string_resource = i.getIntExtra("StringRes", R.string.app_name);
 
 		ActionBar actionBar = getActionBar();
@@ -329,6 +328,7 @@ public class VerbViewPagerActivity extends Activity implements TextToSpeech.OnIn
 			count = ArrV1.size();
 
 			size = count;
+			adapter.close();
 
 		}
 
@@ -514,6 +514,16 @@ public class VerbViewPagerActivity extends Activity implements TextToSpeech.OnIn
 
 			}
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Releases the engine only if one was created.
+		if (isTTSInstalled && tts != null) {
+			tts.stop();
+			tts.shutdown();
+		}
+		super.onDestroy();
 	}
 
 	// check is Internet connected

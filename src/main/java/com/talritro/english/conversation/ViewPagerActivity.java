@@ -121,7 +121,7 @@ public class ViewPagerActivity extends Activity implements TextToSpeech.OnInitLi
 		sub_type = myIntent.getStringExtra("SubType");
 		sub_type_name = myIntent.getStringExtra("SubTypeName");
 		db_name = myIntent.getStringExtra("DBName");
-		color_resource = myIntent.getIntExtra("ColorRes", getResources().getColor(R.color.fb));
+		color_resource = myIntent.getIntExtra("ColorRes", R.color.fb);
 		string_resource = myIntent.getIntExtra("StringRes", R.string.app_name);		
 		
 		ActionBar actionbar = getActionBar();
@@ -361,6 +361,16 @@ public class ViewPagerActivity extends Activity implements TextToSpeech.OnInitLi
 	    }
 	}
 
+	@Override
+	protected void onDestroy() {
+		// Releases the engine only if one was created.
+		if (isTTSInstalled && tts != null) {
+			tts.stop();
+			tts.shutdown();
+		}
+		super.onDestroy();
+	}
+
 
 	@SuppressWarnings("deprecation")
 	public boolean isInternetConnected() {
@@ -525,6 +535,7 @@ public class ViewPagerActivity extends Activity implements TextToSpeech.OnInitLi
 		    	// least this long, or get(position) throws.
 		    	count=ArrAns.size();
 		    	size=count;
+		    	adapter.close();
 		    	
 			}
 			

@@ -42,6 +42,7 @@ public class ViewPagerAdapterOld extends PagerAdapter {
 		ArrQue = new ArrayList<String>();
 		ArrQue = adapter.GetDailySentence(typeid1);
 		ArrAns = adapter.GetDailySentenceMeaning(typeid1);
+		adapter.close();
 	}
 
 	@Override

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -78,6 +80,38 @@ public class PagerActionsTest {
 			shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
 			Screens.page(pager).findViewById(R.id.btn_speek).performClick();
 			assertEquals(page[2], shadowOf(tts).getLastSpokenText());
+		}
+	}
+
+	@Test
+	public void idiomAndQuotePagesSpeakOnceTheirEngineIsReady() {
+		IdiomsActivity idioms = Robolectric.buildActivity(IdiomsActivity.class).setup().get();
+		View idiom = (View) new IdiomsAdapter(idioms, 3).instantiateItem(new ViewPager(idioms), 1);
+		TextToSpeech idiomEngine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+		QuotesActivity quotes = Robolectric.buildActivity(QuotesActivity.class).setup().get();
+		Object[][] pages = {{idiom, idiomEngine, "Break the ice"},
+				{Screens.page(quotes), ShadowTextToSpeech.getLastTextToSpeechInstance(), "Honesty is the best policy."}};
+		for (Object[] page : pages) {
+			TextToSpeech tts = (TextToSpeech) page[1];
+			shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+			((View) page[0]).findViewById(R.id.btn_speek).performClick();
+			assertEquals(page[2], shadowOf(tts).getLastSpokenText());
+		}
+	}
+
+	@Test
+	public void speechEnginesAreShutDownWithTheirScreens() {
+		Screens.click(Screens.list(main, R.id.titleList2), 4);
+		ActivityController<ViewPagerActivity> pager = Robolectric.buildActivity(ViewPagerActivity.class,
+				shadowOf(main).getNextStartedActivity()).setup();
+		ActivityController<Quotes2> quotes = Robolectric.buildActivity(Quotes2.class).setup();
+		for (ActivityController<?> screen : List.of(pager, quotes)) {
+			Activity activity = (Activity) screen.get();
+			shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(),
+					TextToSpeech.Engine.CHECK_VOICE_DATA_PASS, null);
+			TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+			screen.pause().stop().destroy();
+			assertEquals(true, shadowOf(tts).isShutdown());
 		}
 	}
 

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.Adapter;
+import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -115,6 +117,16 @@ public class SectionsTest {
 		View content = tip.findViewById(android.R.id.content);
 		assertEquals("Read aloud every day", Screens.text(content, R.id.tip_name));
 		assertEquals(true, Screens.text(content, R.id.tip_content).startsWith("Read an English newspaper aloud"));
+	}
+
+	@Test
+	public void aPagerStartedWithoutAColourShowsTheDefaultOne() {
+		Intent greetings = new Intent(Screens.context(), ViewPagerActivity.class).putExtra("MainType", "Greetings")
+				.putExtra("DBName", "greetings.sqlite").putExtra("StringRes", R.string.greetings_actionbartitle);
+		View page = Screens.page(Robolectric.buildActivity(ViewPagerActivity.class, greetings).setup().get());
+		assertEquals("Good morning.", Screens.text(page, R.id.english_sentence));
+		assertEquals(Screens.context().getColor(R.color.fb),
+				((TextView) page.findViewById(R.id.english_sentence)).getCurrentTextColor());
 	}
 
 	@Test
