@@ -50,6 +50,7 @@ public class ConjunctionType extends Activity {
 		srno = sr_list.toArray(new Integer[sr_list.size()]);
 		List<Integer> type_list = adapter.GetConTypeId();
 		tyId = type_list.toArray(new Integer[type_list.size()]);
+		adapter.close();
 
 		lv.setAdapter(new ConjunctionTypeAdapter(this, srno, Conv_type,
 				Conv_type_marathi, tyId));

@@ -13,10 +13,7 @@ import android.widget.TextView;
  * name and id arrays must be at least as long.
  */
 public class ConjunctionTypeAdapter extends BaseAdapter {
-	/**
-	 * The field is static, so every new adapter replaces the inflater shared by all instances.
-	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	String[] Conv_type;
 	String[] Conv_type_marathi;
 	Integer[] hidden1;

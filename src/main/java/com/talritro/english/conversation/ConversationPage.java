@@ -104,6 +104,7 @@ public class ConversationPage extends Activity implements TextToSpeech.OnInitLis
 
 		List<Integer> integers = adapter.GetPartyId(typeID);
 		Integer[] partyId = integers.toArray(new Integer[integers.size()]);
+		adapter.close();
 
 		TextView tv_conv_title = (TextView) findViewById(R.id.tv_conv_title);
 		TextView tv_conv_meaning = (TextView) findViewById(R.id.tv_conv_meaning);

@@ -52,6 +52,7 @@ public class ConversationTitle extends Fragment {
 		String[] eng_mean = meaning.toArray(new String[0]);
 		ArrayList<Integer> sno = mDbHelper.GetConversationSrNo(typeCode);
 		Integer[] srno = sno.toArray(new Integer[0]);
+		mDbHelper.close();
 		int a = sentence.size();
 
 		NewListAdapter mAdapter = new NewListAdapter(getActivity(),

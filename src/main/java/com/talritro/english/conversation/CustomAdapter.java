@@ -15,10 +15,7 @@ public class CustomAdapter extends BaseAdapter {
 	Context context;
 	int[] imageId;
 	int[] color;
-	/**
-	 * The inflater is static, so each new CustomAdapter replaces it for every instance.
-	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	Intent i;
 
 	/**

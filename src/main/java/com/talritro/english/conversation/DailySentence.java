@@ -60,6 +60,7 @@ public class DailySentence extends Activity{
 		
 		ArrayList<String> id = mDbHelper.GetSentenceTypeId();
 		tyId = id.toArray(new String[0]);		
+		mDbHelper.close();
 				
 		DailySentenceAdapter adapter = new DailySentenceAdapter(this, srno,sentence, meaning,tyId);
 		lv.setAdapter(adapter);		

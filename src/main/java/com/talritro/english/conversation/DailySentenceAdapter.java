@@ -18,10 +18,7 @@ public class DailySentenceAdapter extends BaseAdapter {
 	 */
 	String[] hidden1;
 	Context context;
-	/**
-	 * The inflater is static, so each new adapter replaces it for all instances.
-	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	Intent i;
 	
 	public DailySentenceAdapter(DailySentence mainActivity, Integer[] sr,

@@ -45,6 +45,7 @@ public class MainActivity extends Activity {
 		typeCode = adapter.GetConversationTypeCode();
 		dbName = adapter.GetDatabaseName();
 		ArrayList<Integer> typeImage = adapter.GetConversationTypeImage();
+		adapter.close();
 
 		// IMG_ID is an index into the main menu's icons.
 		ObjectDrawerItem[] drawerItem = new ObjectDrawerItem[typeName.size()];

@@ -50,6 +50,7 @@ public class PrepositionType extends Activity{
 			       		
 			       ConvType = mDbHelper.GetPrepositionsTypeId();		
 					tyId = (Integer[]) ConvType.toArray (new Integer[ ConvType.size ()] );
+					mDbHelper.close();
 					
 
 		

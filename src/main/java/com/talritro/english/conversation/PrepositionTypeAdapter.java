@@ -13,7 +13,7 @@ public class PrepositionTypeAdapter extends BaseAdapter {
     String[] Conv_type;String[] Conv_type_marathi;Integer[] srno1;
     Integer[] hidden1;
 	Context context;
-	private static LayoutInflater inflater=null;
+	private LayoutInflater inflater=null;
 	Intent intent;
 	
 	public PrepositionTypeAdapter(PrepositionType mainlist,Integer[] srno, String[] Conv_type2, String[] Conv_type_marathi3, Integer[] tyId3) {

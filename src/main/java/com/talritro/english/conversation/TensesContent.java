@@ -67,6 +67,7 @@ public class TensesContent extends Activity{
 		noOfSlides = QuestionSentence.length;
  		
 		tense_rule = adapter.GetRuleDesc(type_id);
+		adapter.close();
 		
 		txt_tense_name = (TextView) findViewById(R.id.tip_name);
 		txt_tense_name.setText(tense_name);

@@ -42,6 +42,7 @@ public class TensesList extends Activity{
      	srno = adapter.GetTenseSrNo().toArray(new Integer []{});
      	Tense_name_english = adapter.GetTenseNameInEnglish().toArray(new String[0]);
      	tyId = adapter.GetTensesTypeId().toArray(new Integer []{});
+     	adapter.close();
 		lv.setAdapter(new TensesListAdapter(this, srno, Tense_name_marathi,
 				Tense_name_english,tyId));
 	}

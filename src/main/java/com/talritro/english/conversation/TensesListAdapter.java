@@ -25,7 +25,7 @@ public class TensesListAdapter extends BaseAdapter {
 	Intent i;
 	public int noOfSize;
 
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 
 	public TensesListAdapter(TensesList mainActivity, Integer[] srno1,
 			String[] tense_marathi, String[] tense_eng, Integer[] typeid) {

@@ -61,12 +61,12 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 	    	ContentValues temp = createContentValues(data,columns);
 	         return mDb.insert(table, null, temp); } 
 	    /**
-	     * Any exception is printed and swallowed, so the caller cannot tell whether the row was
-	     * written.
+	     * A failed insert throws and prints the error instead of the success line. Either way it is
+	     * swallowed, so the caller cannot tell whether the row was written.
 	     */
 	    public void insertValues(ContentValues cv,String table) {
 	    	try {
-	    		mDb.insert(table, null, cv);
+	    		mDb.insertOrThrow(table, null, cv);
 	    		System.out.print("data Insert in table" +table);
 	    	}catch (Exception e) { System.out.println(e.toString());
 	    	System.out.print("error while data Insert in table" +table);
@@ -1054,9 +1054,11 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 				Tip_desc = obj.decrypt(encrypted, databaseName);
 
 
-				mCur.close();
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				if (mCur != null)
+					mCur.close();
 			}
 			return Tip_desc;
 		}
@@ -1076,13 +1078,17 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 					String encrypted = mCur.getString(0);
 					Tip_desc = obj.decrypt(encrypted, databaseName);
 
-					mCur.close();
+					// The first row is the one wanted.
+					break;
 				}
 
 			}
 
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (mCur != null)
+				mCur.close();
 		}
 		return Tip_desc;
 	}
@@ -1102,10 +1108,12 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 
 				tip = obj.decrypt(encrypted, databaseName);
 
-				cursor.close();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (cursor != null)
+				cursor.close();
 		}
 		return tip;
 	}
@@ -1125,11 +1133,13 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 			String encrypted = mCur.getString(mCur.getColumnIndex("Tip"));
 			Tip_desc = obj.decrypt(encrypted, databaseName);
 
-			mCur.close();
 		}
 
 	} catch (Exception e) {
 		e.printStackTrace();
+	} finally {
+		if (mCur != null)
+			mCur.close();
 	}
 	return Tip_desc;
 }

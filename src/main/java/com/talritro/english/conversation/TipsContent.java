@@ -47,6 +47,7 @@ public class TipsContent extends Activity {
 		adapter.open();
 
 		tipContent = adapter.GetTipContent(tips_id);
+		adapter.close();
 		txt_tipname = (TextView) findViewById(R.id.tip_name);
 
 		txt_tipname.setText(tip_name);

@@ -35,6 +35,7 @@ public class TipsList extends Activity {
 		// adapter. Both must return rows in the same order.
 		tip_name = adapter.GetTipName().toArray(new String[0]);
 		srno1 = adapter.GetTipSrNo().toArray(new Integer[0]);
+		adapter.close();
 
 		lv.setAdapter(new TipsListAdapter(TipsList.this, srno1, tip_name));
 

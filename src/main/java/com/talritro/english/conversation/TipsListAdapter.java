@@ -19,7 +19,7 @@ public class TipsListAdapter extends BaseAdapter {
 	String eng_mean[];
 	Intent i;
 
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 
 	public TipsListAdapter(TipsList mainActivity, Integer[] srno1,
 			String[] sentence1) {

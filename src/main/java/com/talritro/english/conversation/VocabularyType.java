@@ -47,6 +47,7 @@ public class VocabularyType  extends Activity {
 		
 		ArrayList<Integer> Arr4 = adapter.GetVocabularyTypeId();
 		tyId=Arr4.toArray(new Integer[0]);
+		adapter.close();
 		VocabularyTypeAdapter dta=new VocabularyTypeAdapter(this,srno,Conv_type,Conv_type_marathi, tyId);
 		lv.setAdapter(dta);
 	}

@@ -12,10 +12,7 @@ import android.widget.TextView;
  * Lists vocabulary types. Clicking a row opens ViewPagerActivity for that row's type id.
  */
 public class VocabularyTypeAdapter extends BaseAdapter {
-	/**
-	 * Static and replaced by every constructor, so it uses the context of the latest adapter.
-	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	Intent i;
 	Context context;
 	Integer[] srno1, hidden1;
