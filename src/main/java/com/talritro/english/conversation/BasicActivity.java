@@ -228,7 +228,7 @@ public class BasicActivity extends Activity implements TextToSpeech.OnInitListen
 
 		@Override
 		public boolean isViewFromObject(View arg0, Object arg1) {
-			return arg0 == ((View) arg1);
+			return arg0 == arg1;
 		}
 
 		@Override
@@ -317,7 +317,7 @@ public class BasicActivity extends Activity implements TextToSpeech.OnInitListen
 			return;
 		if (status == TextToSpeech.SUCCESS) {
 			int result = tts.setLanguage(Locale.US);
-			tts.setSpeechRate((float) 0.75);
+			tts.setSpeechRate(0.75f);
 			if (result == TextToSpeech.LANG_MISSING_DATA
 					|| result == TextToSpeech.LANG_NOT_SUPPORTED)
 				Log.e("TTS", "Language is not supported");

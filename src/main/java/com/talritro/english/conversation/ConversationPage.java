@@ -179,7 +179,7 @@ public class ConversationPage extends Activity implements TextToSpeech.OnInitLis
 			return;
 		if (status == TextToSpeech.SUCCESS) {
 			int result = tts.setLanguage(Locale.US);
-			tts.setSpeechRate((float) 0.75);
+			tts.setSpeechRate(0.75f);
 
 			if (result == TextToSpeech.LANG_MISSING_DATA
 					|| result == TextToSpeech.LANG_NOT_SUPPORTED)
@@ -379,7 +379,7 @@ public class ConversationPage extends Activity implements TextToSpeech.OnInitLis
 			String strSentence = getItem(position);
 			tvDisplaySenetnce.setText(strSentence);
 
-			View linearLayout = (View) row.findViewById(R.id.toolbar);
+			View linearLayout = row.findViewById(R.id.toolbar);
 			LinearLayout.LayoutParams param = (LinearLayout.LayoutParams) linearLayout.getLayoutParams();
 			param.bottomMargin = -50;
 			linearLayout.setVisibility(View.GONE);

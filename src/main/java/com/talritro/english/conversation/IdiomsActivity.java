@@ -165,7 +165,7 @@ public class IdiomsActivity extends Activity implements TextToSpeech.OnInitListe
 
 		@Override
 		public boolean isViewFromObject(View view, Object object) {
-			return view == ((View) object);
+			return view == object;
 		}
 
 		@Override

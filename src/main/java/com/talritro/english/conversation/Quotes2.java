@@ -74,7 +74,7 @@ public class Quotes2 extends Activity implements TextToSpeech.OnInitListener{
 		pageradapter = new QuotesAdapter(Quotes2.this, 55);
 		
 		myPager = (ViewPager) findViewById(R.id.viewpager);
-		myPager.setPageTransformer(true, (ViewPager.PageTransformer)new DepthPageTransform());
+		myPager.setPageTransformer(true, new DepthPageTransform());
 		myPager.setAdapter(pageradapter);
 		myPager.setCurrentItem(ViewPosition);
 		myPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -147,7 +147,7 @@ public class Quotes2 extends Activity implements TextToSpeech.OnInitListener{
 		} 
 		@Override 
 	    public boolean isViewFromObject(View view, Object object) { 
-			return view == ((View) object); 
+			return view == object; 
 		 } 
 		@Override 
 		public Object instantiateItem(View collection, final int position) { 
@@ -281,7 +281,7 @@ public class Quotes2 extends Activity implements TextToSpeech.OnInitListener{
 		if (status == TextToSpeech.SUCCESS) {
 			int result = tts.setLanguage(Locale.US);
 			// 0.75 is slower than the normal rate of 1.0.
-			tts.setSpeechRate((float) 0.75);
+			tts.setSpeechRate(0.75f);
 			if (result == TextToSpeech.LANG_MISSING_DATA
 					|| result == TextToSpeech.LANG_NOT_SUPPORTED) {
 				Log.e("TTS", "Language is not supported");

@@ -43,7 +43,7 @@ public class QuotesActivity extends Activity{
 		adapter = new QuotesAdapter3(QuotesActivity.this, noofsize);
 		
 		myPager = (ViewPager) findViewById(R.id.viewpager);
-		myPager.setPageTransformer(true, (ViewPager.PageTransformer)new DepthPageTransform());
+		myPager.setPageTransformer(true, new DepthPageTransform());
 		myPager.setAdapter(adapter);
 		myPager.setCurrentItem(ViewPosition);
 		myPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {

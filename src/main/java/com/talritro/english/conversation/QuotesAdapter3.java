@@ -62,7 +62,7 @@ public class QuotesAdapter3 extends PagerAdapter implements TextToSpeech.OnInitL
 
 	@Override
 	public boolean isViewFromObject(View view, Object object) {
-		return view == ((View) object);
+		return view == object;
 	}
 
 	@Override
@@ -149,7 +149,7 @@ public class QuotesAdapter3 extends PagerAdapter implements TextToSpeech.OnInitL
 		if(!isTTSInstalled) return;
 		if (status == TextToSpeech.SUCCESS) {
 			int result = tts.setLanguage(Locale.US);
-			tts.setSpeechRate((float) 0.75);
+			tts.setSpeechRate(0.75f);
 			if (result == TextToSpeech.LANG_MISSING_DATA
 					|| result == TextToSpeech.LANG_NOT_SUPPORTED) {
 				Log.e("TTS", "Language is not supported");

@@ -61,7 +61,7 @@ public class TensesContent extends Activity{
      	
      	ArrOues = new ArrayList<String>();
 		ArrOues = adapter.GetTensesSentence(type_id);
-		final String[] QuestionSentence = (String[]) ArrOues.toArray(new String[0]);
+		final String[] QuestionSentence = ArrOues.toArray(new String[0]);
 		// noOfSlides is the number of practice sentences stored for this type_id, for example 12
 		// rows giving 12.
 		noOfSlides = QuestionSentence.length;

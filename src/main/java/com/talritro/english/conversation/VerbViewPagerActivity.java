@@ -347,7 +347,7 @@ public class VerbViewPagerActivity extends Activity implements TextToSpeech.OnIn
 		@Override
 		public boolean isViewFromObject(View v, Object o) {
 			// instantiateItem returns the page view itself, so identity is the match.
-			return v == ((View) o);
+			return v == o;
 		}
 
 		@Override
@@ -389,7 +389,7 @@ public class VerbViewPagerActivity extends Activity implements TextToSpeech.OnIn
 			// Conver Arraylist to String Array
 			SpeechSentence = ArrQue.toArray(new String[0]);
 
-			btnSpeek = ((Button) layout.findViewById(R.id.btn_speek));
+			btnSpeek = (Button) layout.findViewById(R.id.btn_speek);
 
 			btnSpeek.setOnClickListener(new View.OnClickListener() {
 
@@ -474,7 +474,7 @@ public class VerbViewPagerActivity extends Activity implements TextToSpeech.OnIn
 			int result = tts.setLanguage(Locale.US);
 
 			// 0.6 is below the normal rate of 1.0, so words are spoken more slowly.
-			tts.setSpeechRate((float) 0.6);
+			tts.setSpeechRate(0.6f);
 
 			if (result == TextToSpeech.LANG_MISSING_DATA
 					|| result == TextToSpeech.LANG_NOT_SUPPORTED) {

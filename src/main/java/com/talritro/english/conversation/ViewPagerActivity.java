@@ -568,7 +568,7 @@ public class ViewPagerActivity extends Activity implements TextToSpeech.OnInitLi
 			public boolean isViewFromObject(View view, Object object) {
 					
 			    // A page's key object is its own root view, as returned by instantiateItem.
-			    return view == ((View)object);
+			    return view == object;
 			}
 		   
 		  	@Override

@@ -53,7 +53,7 @@ public class ViewPagerAdapterOld extends PagerAdapter {
 
 	@Override
 	public boolean isViewFromObject(View viewPagerActivity, Object object) {
-		return viewPagerActivity == ((View) object);
+		return viewPagerActivity == object;
 	}
 
 	@Override
