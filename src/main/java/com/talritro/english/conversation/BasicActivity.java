@@ -128,9 +128,7 @@ public class BasicActivity extends Activity implements TextToSpeech.OnInitListen
 	}
 
 	private String GetMessage() {
-		MyApplication myApplication = ((MyApplication) getApplication());
-		String strSearchText = myApplication.getsSelectedContent();
-		return strSearchText;
+		return ((MyApplication) getApplication()).getsSelectedContent();
 	}
 
 	@Override
@@ -211,7 +209,6 @@ public class BasicActivity extends Activity implements TextToSpeech.OnInitListen
 					BasicActivity.dBNames);
 			adapter.createDatabase();
 			adapter.open();
-			ArrQue = new ArrayList<String>();
 			ArrQue = adapter.GetDailySentence(typeid1);
 			ArrAns = adapter.GetDailySentenceMeaning(typeid1);
 			adapter.close();

@@ -36,8 +36,7 @@ public class ConversationTitle extends Fragment {
 		String dbNames = bSubType.getString("dbName");
 		typeName = bSubType.getString("typeName");
 
-		TestAdapter mDbHelper = null;
-		mDbHelper = new TestAdapter(getActivity().getApplicationContext(),
+		TestAdapter mDbHelper = new TestAdapter(getActivity().getApplicationContext(),
 				dbNames);
 		mDbHelper.createDatabase();
 		mDbHelper.open();
@@ -53,7 +52,6 @@ public class ConversationTitle extends Fragment {
 		ArrayList<Integer> sno = mDbHelper.GetConversationSrNo(typeCode);
 		Integer[] srno = sno.toArray(new Integer[0]);
 		mDbHelper.close();
-		int a = sentence.size();
 
 		NewListAdapter mAdapter = new NewListAdapter(getActivity(),
 				R.layout.conv_title_items_new, mTitle, eng_mean, tyId, srno,

@@ -42,8 +42,7 @@ public class DailySentence extends Activity{
 				.getColor(R.color.theme_color_dark_daily_sentence)));
 		aBar.setTitle(R.string.daily_list_actionbartitle);
 		
-		TestAdapter mDbHelper=null;
-		mDbHelper = new TestAdapter(getApplicationContext(),dBNames);
+		TestAdapter mDbHelper = new TestAdapter(getApplicationContext(),dBNames);
 		mDbHelper.createDatabase();  					
 		mDbHelper.open();			
 		

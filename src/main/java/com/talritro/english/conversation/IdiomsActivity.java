@@ -141,8 +141,6 @@ public class IdiomsActivity extends Activity implements TextToSpeech.OnInitListe
 			adapter= new TestAdapter(act,dBNames);
 			adapter.createDatabase();
 			adapter.open();
-			ArrQue=new ArrayList<String>();
-			ArrAns=new ArrayList<String>();
 					
 			ArrQue = adapter.GetIdiomsSentence();
 			ArrAns = adapter.GetIdiomsSentenceMeaning();

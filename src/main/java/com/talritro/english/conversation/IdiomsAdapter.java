@@ -61,8 +61,6 @@ public class IdiomsAdapter extends PagerAdapter {
 		adapter= new TestAdapter(act,dBNames);
 		adapter.createDatabase();
 		adapter.open();
-		ArrQue=new ArrayList<String>();
-		ArrAns=new ArrayList<String>();
 				
 		ArrQue = adapter.GetIdiomsSentence();
 		ArrAns = adapter.GetIdiomsSentenceMeaning();

@@ -299,7 +299,6 @@ public class MainList extends Activity
 
 		@Override
 		protected Void doInBackground(Void... arg0) {
-			int NID = nId;
 			// Creating service handler class instance
 			ServiceHandler sh = new ServiceHandler();
 
@@ -320,7 +319,7 @@ public class MainList extends Activity
 						String tURL = c.getString(TAG_URL);
 						String tTEXT = c.getString(TAG_TEXT);
 						c.getInt(TAG_DT);
-					if(id>NID)
+					if(id>nId)
 					{
 						sendNotification(tTxt, tName,tURL,tTEXT);
 

@@ -124,9 +124,6 @@ public class Quotes2 extends Activity implements TextToSpeech.OnInitListener{
 			adapter = new TestAdapter(act,dBNames);
             adapter.createDatabase();
             adapter.open();
-            // These empty lists are replaced right away by the query results two lines below.
-            ArrQue = new ArrayList<String>();
-    		ArrAns = new ArrayList<String>();
     		ArrQue = adapter.GetQuotesSentence();
     		ArrAns = adapter.GetQuotesSentenceMeaning();
     		adapter.close();
@@ -137,8 +134,7 @@ public class Quotes2 extends Activity implements TextToSpeech.OnInitListener{
 		 * valid in both lists.
 		 */
 		public String GetSelectedContent(int position){
-			String strContent = ArrQue.get(position) + "\n" + ArrAns.get(position);
-			return strContent;
+			return ArrQue.get(position) + "\n" + ArrAns.get(position);
 		}
 		   
 		@Override 
@@ -328,8 +324,7 @@ public class Quotes2 extends Activity implements TextToSpeech.OnInitListener{
 	 * Returns only the question, unlike the adapter's version, which adds the meaning.
 	 */
 	public String GetSelectedContent(int position){
-		String strSelectedContent = ArrQue.get(position);
-		return strSelectedContent;
+		return ArrQue.get(position);
 	}
 
 }

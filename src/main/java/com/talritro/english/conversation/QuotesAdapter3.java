@@ -44,8 +44,6 @@ public class QuotesAdapter3 extends PagerAdapter implements TextToSpeech.OnInitL
 		adapter = new TestAdapter(act,dBNames);
         adapter.createDatabase();
         adapter.open();
-        ArrQue = new ArrayList<String>();
-		ArrAns = new ArrayList<String>();
 		ArrQue = adapter.GetQuotesSentence();
 		ArrAns = adapter.GetQuotesSentenceMeaning();
 		adapter.close();
@@ -174,8 +172,7 @@ public class QuotesAdapter3 extends PagerAdapter implements TextToSpeech.OnInitL
 	 * Returns only the question. QuotesActivity uses this for both share and copy.
 	 */
 	public String GetSelectedContent(int position){
-		String strSelectedContent = ArrQue.get(position);
-		return strSelectedContent;
+		return ArrQue.get(position);
 	}
 
 	// An adapter cannot start activities, so this does nothing

@@ -59,7 +59,6 @@ public class TensesContent extends Activity{
         adapter.createDatabase();
      	adapter.open();
      	
-     	ArrOues = new ArrayList<String>();
 		ArrOues = adapter.GetTensesSentence(type_id);
 		final String[] QuestionSentence = ArrOues.toArray(new String[0]);
 		// noOfSlides is the number of practice sentences stored for this type_id, for example 12
@@ -115,8 +114,7 @@ public class TensesContent extends Activity{
 	}
 
 	public String GetSelectedContent(int position){
-		String strSelectedContent = ArrTense_name.get(position);
-		return strSelectedContent;
+		return ArrTense_name.get(position);
 	}
 	
 	private void ShareMessage() {

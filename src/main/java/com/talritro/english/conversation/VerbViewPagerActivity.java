@@ -143,13 +143,11 @@ public class VerbViewPagerActivity extends Activity implements TextToSpeech.OnIn
 			}
 
 			@Override
-			public void onPageSelected(int arg0) {
-
-				int nextpos = arg0;
+			public void onPageSelected(int position) {
 
 				// Fires on page indexes 0, 20, 40 and so on. Index 0 fires only when the user
 				// swipes back to it, since the listener is attached after setCurrentItem.
-				if (nextpos % 20 == 0)
+				if (position % 20 == 0)
 					ShowInterstitial();
 
 			}

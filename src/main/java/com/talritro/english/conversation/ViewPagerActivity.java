@@ -91,9 +91,7 @@ public class ViewPagerActivity extends Activity implements TextToSpeech.OnInitLi
 		AdView mAdView = (AdView) findViewById(R.id.adView);
 		// Banner ads are requested only while a network is connected; otherwise the banner is
 		// hidden and takes no space.
-		Boolean isInternetPresent = isInternetConnected();
-
-		if (isInternetPresent) {
+		if (isInternetConnected()) {
 			AdRequest adRequest = new AdRequest.Builder().build();
 			mAdView.loadAd(adRequest);
 		} else {

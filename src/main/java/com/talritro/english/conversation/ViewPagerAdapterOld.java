@@ -39,7 +39,6 @@ public class ViewPagerAdapterOld extends PagerAdapter {
 		adapter=new TestAdapter(act,dBNames);
 		adapter.createDatabase();
 		adapter.open();
-		ArrQue = new ArrayList<String>();
 		ArrQue = adapter.GetDailySentence(typeid1);
 		ArrAns = adapter.GetDailySentenceMeaning(typeid1);
 		adapter.close();
