@@ -51,8 +51,7 @@ public class Help extends Activity {
 				if ((donotShow).isChecked())
 					checkBoxResult = "checked";
 				
-				// Mode 0 is MODE_PRIVATE.
-				SharedPreferences settings = getSharedPreferences(PREFS_NAMES, 0);
+				SharedPreferences settings = getSharedPreferences(PREFS_NAMES, MODE_PRIVATE);
 				SharedPreferences.Editor editor = settings.edit();
 				editor.putString("skipMessage", checkBoxResult);
 				

@@ -104,7 +104,7 @@ public class IdiomsActivity extends Activity implements TextToSpeech.OnInitListe
 	}
 	
 	public int GetLastViewed(){
-		  SharedPreferences prefs = getSharedPreferences(packageName, 0); 
+		  SharedPreferences prefs = getSharedPreferences(packageName, MODE_PRIVATE); 
 		  int lastViewd = 0;
 		  try{
 					// Any read failure, such as a value stored under this key with another type,
@@ -298,7 +298,7 @@ public class IdiomsActivity extends Activity implements TextToSpeech.OnInitListe
 	
 	public void SaveLastViewed(int curr)
 	  {
-	    SharedPreferences settings = getSharedPreferences(packageName, 0);
+	    SharedPreferences settings = getSharedPreferences(packageName, MODE_PRIVATE);
 	    SharedPreferences.Editor editor = settings.edit();
 	    editor.putInt(getString(R.string.last_viewed), curr);
 	    editor.commit();

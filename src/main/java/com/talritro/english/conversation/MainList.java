@@ -183,7 +183,7 @@ public class MainList extends Activity
 								String skipMessage = dontShowAgain.isChecked() ? "checked"
 										: "NOT checked";
 								SharedPreferences.Editor editor = getSharedPreferences(
-										PREFS_NAME, 0).edit();
+										PREFS_NAME, MODE_PRIVATE).edit();
 								editor.putString("skipMessage",skipMessage);
 								editor.commit();
 								System.exit(0);
@@ -198,7 +198,7 @@ public class MainList extends Activity
 								 String skipMessage = dontShowAgain.isChecked() ? "checked"
 										: "NOT checked";
 								SharedPreferences.Editor editor = getSharedPreferences(
-										PREFS_NAME, 0).edit();
+										PREFS_NAME, MODE_PRIVATE).edit();
 								editor.putString("skipMessage",skipMessage);
 								editor.commit();
 								
@@ -210,7 +210,7 @@ public class MainList extends Activity
 						});
 
 				// Showing Alert Message unless the user chose to skip it
-				SharedPreferences preferences = getSharedPreferences(PREFS_NAME, 0);
+				SharedPreferences preferences = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 				String dialogSkipValue = preferences.getString("skipMessage",
 						"NOT checked");
 
@@ -226,7 +226,7 @@ public class MainList extends Activity
 		public CheckBox dontShowAgain;
 		
 		public void setNotificationViewed(int value) {
-	        SharedPreferences sp = getSharedPreferences(MY_PREF, 0);
+	        SharedPreferences sp = getSharedPreferences(MY_PREF, MODE_PRIVATE);
 
 	        SharedPreferences.Editor editor = sp.edit();
 	        editor.putInt("Notification", value);
@@ -234,7 +234,7 @@ public class MainList extends Activity
 	    }
 
 	    public int GetNotificationViewed() {
-	        SharedPreferences sp = getSharedPreferences(MY_PREF, 0);
+	        SharedPreferences sp = getSharedPreferences(MY_PREF, MODE_PRIVATE);
 	        int value = 0;
 	        try {
 	            value = sp.getInt("Notification", 0);
@@ -263,7 +263,7 @@ public class MainList extends Activity
 				.getSystemService(Context.NOTIFICATION_SERVICE);
 		Notification myNotfiy = mBuilder.build();
 		myNotfiy.flags |= Notification.FLAG_AUTO_CANCEL;
-		notificationManager.notify(1, myNotfiy);
+		notificationManager.notify(NOTFICATION_ID, myNotfiy);
 
 	}
 
