@@ -224,8 +224,8 @@ public class BasicActivity extends Activity implements TextToSpeech.OnInitListen
 		}
 
 		@Override
-		public boolean isViewFromObject(View arg0, Object arg1) {
-			return arg0 == arg1;
+		public boolean isViewFromObject(View view, Object object) {
+			return view == object;
 		}
 
 		@Override

@@ -24,14 +24,14 @@ public class ConjunctionTypeAdapter extends BaseAdapter {
 
 	public ConjunctionTypeAdapter(ConjunctionType mainActivity,
 			Integer[] srno1, String[] Conv_type, String[] Conv_type_marathi,
-			Integer[] tyId1) {
+			Integer[] tyId) {
 
 		this.srno1 = srno1;
 		this.Conv_type = Conv_type;
 		this.Conv_type_marathi = Conv_type_marathi;
 
 		context = mainActivity;
-		this.hidden1 = tyId1;
+		this.hidden1 = tyId;
 		inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}

@@ -283,16 +283,16 @@ public class ConversationPage extends Activity implements TextToSpeech.OnInitLis
 			return displaySentence.length;
 		}
 
-		public Object getItem(int arg0) {
-			return arg0;
+		public Object getItem(int position) {
+			return position;
 		}
 
-		public View getView(final int position, View arg1, ViewGroup arg2) {
+		public View getView(final int position, View convertView, ViewGroup parent) {
 			// Recycled rows are reused, so every party branch below must set background, side
 			// and margins again, or a row keeps the previous line's style.
-			if (arg1 == null) {
+			if (convertView == null) {
 				LayoutInflater vi = getLayoutInflater();
-				arg1 = vi.inflate(R.layout.conv_page_items_new, null);
+				convertView = vi.inflate(R.layout.conv_page_items_new, null);
 			}
 
 			// Fresh params on each call keep a recycled row's margins from carrying over. Party 1
@@ -300,7 +300,7 @@ public class ConversationPage extends Activity implements TextToSpeech.OnInitLis
 			RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
 					RelativeLayout.LayoutParams.WRAP_CONTENT,
 					RelativeLayout.LayoutParams.WRAP_CONTENT);
-			RelativeLayout layout_mainlay = (RelativeLayout) arg1
+			RelativeLayout layout_mainlay = (RelativeLayout) convertView
 					.findViewById(R.id.mainlayout);
 
 			// Balloon style and side depend on which party speaks the line
@@ -325,24 +325,24 @@ public class ConversationPage extends Activity implements TextToSpeech.OnInitLis
 				layoutParams.setMargins(40, 0, 0, 0);
 				layout_mainlay.setLayoutParams(layoutParams);
 			}
-			TextView txt_displaySentence = (TextView) arg1
+			TextView txt_displaySentence = (TextView) convertView
 					.findViewById(R.id.tvDisplaySenetnce);
 			txt_displaySentence.setText(displaySentence[position]);
 
-			TextView txt_speechSentence = (TextView) arg1
+			TextView txt_speechSentence = (TextView) convertView
 					.findViewById(R.id.tvSpeechSenetnce);
 			txt_speechSentence.setText(speechSentence[position]);
 
-			TextView txt_pronounce = (TextView) arg1
+			TextView txt_pronounce = (TextView) convertView
 					.findViewById(R.id.tvPronounce);
 			txt_pronounce.setText(pronounce[position]);
 
-			TextView txt_meaning = (TextView) arg1.findViewById(R.id.tvMeaning);
+			TextView txt_meaning = (TextView) convertView.findViewById(R.id.tvMeaning);
 			txt_meaning.setText(meaning[position]);
 
 			// The field is reassigned for each bound row, so it holds the button of the row bound
 			// last.
-			btnSpeek = (Button) arg1.findViewById(R.id.btn_speek);
+			btnSpeek = (Button) convertView.findViewById(R.id.btn_speek);
 			btnSpeek.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					// The final position is captured, so each row speaks its own line.
@@ -350,7 +350,7 @@ public class ConversationPage extends Activity implements TextToSpeech.OnInitLis
 				}
 			});
 
-			return arg1;
+			return convertView;
 		}
 
 		public long getItemId(int position) {

@@ -43,8 +43,8 @@ public class ConversationTitle extends Fragment {
 
 		// All four lists are read with the same typeCode and are used index by index, so they must
 		// have the same length and the same row order.
-		ArrayList<String> sentence = mDbHelper.GetConversationTitle(typeCode);
-		String[] mTitle = sentence.toArray(new String[0]);
+		ArrayList<String> titles = mDbHelper.GetConversationTitle(typeCode);
+		String[] mTitle = titles.toArray(new String[0]);
 		ArrayList<String> conTypeId = mDbHelper.GetConversationId(typeCode);
 		String[] tyId = conTypeId.toArray(new String[0]);
 		ArrayList<String> meaning = mDbHelper.GetConversationMeaning(typeCode);

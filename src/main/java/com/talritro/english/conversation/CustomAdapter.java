@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 public class CustomAdapter extends BaseAdapter {
-	String[] result;
-	String[] result2;
+	String[] title;
+	String[] tagline;
 	Context context;
 	int[] imageId;
 	int[] color;
@@ -19,22 +19,22 @@ public class CustomAdapter extends BaseAdapter {
 	Intent i;
 
 	/**
-	 * The four arrays are parallel. getCount uses only result, so result2, imageId and color need
+	 * The four arrays are parallel. getCount uses only title, so tagline, imageId and color need
 	 * at least as many entries.
 	 */
-	public CustomAdapter(MainList mainActivity, int[] prgmImages,
-			String[] prgmNameList, String[] prgmNameList2, int[] color) {
-		result = prgmNameList;
-		result2 = prgmNameList2;
+	public CustomAdapter(MainList mainActivity, int[] imageId,
+			String[] title, String[] tagline, int[] color) {
+		this.title = title;
+		this.tagline = tagline;
 		context = mainActivity;
-		imageId = prgmImages;
+		this.imageId = imageId;
 		this.color = color;
 		inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
 
 	public int getCount() {
-		return result.length;
+		return title.length;
 	}
 
 	public Object getItem(int position) {
@@ -66,8 +66,8 @@ public class CustomAdapter extends BaseAdapter {
 		holder.tv2 = (TextView) rowView.findViewById(R.id.tagline);
 		holder.img = (ImageView) rowView.findViewById(R.id.imageView3);
 
-		holder.tv.setText(result[position]);
-		holder.tv2.setText(result2[position]);
+		holder.tv.setText(title[position]);
+		holder.tv2.setText(tagline[position]);
 		holder.img.setImageResource(imageId[position]);
 		rowView.setOnClickListener(new View.OnClickListener() {
 

@@ -62,7 +62,7 @@ public final class GlobalConstants {
     public static final String TYPE_ANTONYMS = "Antonyms";
     public static final String DB_ANTONYMS = "antonyms.sqlite";
     
-    public static final String db1 = "ECD_Basic.sqlite";
+    public static final String DB_CONVERSATION = "ECD_Basic.sqlite";
     
     /**
      * Key strings, not file names; they name no asset.

@@ -244,13 +244,13 @@ public class IdiomsActivity extends Activity implements TextToSpeech.OnInitListe
 
 	
 	@Override
-	public void onInit(int arg0) {
+	public void onInit(int status) {
 	
 			// isTTSInstalled becomes true only in onActivityResult, when the data check passes.
 			if (!isTTSInstalled)
 				return;
 
-			if (arg0 == TextToSpeech.SUCCESS) 
+			if (status == TextToSpeech.SUCCESS) 
 			{
 				int result = tts.setLanguage(Locale.US);
 				tts.setSpeechRate(0.75f);

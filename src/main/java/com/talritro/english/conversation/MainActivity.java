@@ -34,7 +34,7 @@ public class MainActivity extends Activity {
 		// The home button opens and closes the drawer.
 		actionBar.setDisplayHomeAsUpEnabled(true);
 
-		TestAdapter adapter = new TestAdapter(getApplicationContext(), GlobalConstants.db1);
+		TestAdapter adapter = new TestAdapter(getApplicationContext(), GlobalConstants.DB_CONVERSATION);
 		adapter.createDatabase();
 		adapter.open();
 

@@ -71,7 +71,7 @@ public class MainList extends Activity
 	private static final String TAG_NOTIFICATION = "notifications";
 
 	JSONArray noteArray = null;
-	private int NOTFICATION_ID=1;
+	private int NOTIFICATION_ID=1;
 	int nId;
 	@Override
     protected void onCreate(Bundle savedInstanceState)
@@ -261,9 +261,9 @@ public class MainList extends Activity
 
 		NotificationManager notificationManager = (NotificationManager) this
 				.getSystemService(Context.NOTIFICATION_SERVICE);
-		Notification myNotfiy = mBuilder.build();
-		myNotfiy.flags |= Notification.FLAG_AUTO_CANCEL;
-		notificationManager.notify(NOTFICATION_ID, myNotfiy);
+		Notification notification = mBuilder.build();
+		notification.flags |= Notification.FLAG_AUTO_CANCEL;
+		notificationManager.notify(NOTIFICATION_ID, notification);
 
 	}
 

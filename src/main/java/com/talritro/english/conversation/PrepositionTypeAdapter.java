@@ -16,12 +16,12 @@ public class PrepositionTypeAdapter extends BaseAdapter {
 	private LayoutInflater inflater=null;
 	Intent intent;
 	
-	public PrepositionTypeAdapter(PrepositionType mainlist,Integer[] srno, String[] Conv_type2, String[] Conv_type_marathi3, Integer[] tyId3) {
+	public PrepositionTypeAdapter(PrepositionType mainlist,Integer[] srno, String[] Conv_type, String[] Conv_type_marathi, Integer[] tyId) {
 		srno1=srno;
-		Conv_type=Conv_type2;
-		Conv_type_marathi=Conv_type_marathi3;
+		this.Conv_type=Conv_type;
+		this.Conv_type_marathi=Conv_type_marathi;
 		context=mainlist;
-		hidden1=tyId3;
+		hidden1=tyId;
 		inflater = ( LayoutInflater )context.
                 getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		

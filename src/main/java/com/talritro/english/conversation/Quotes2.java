@@ -183,8 +183,8 @@ public class Quotes2 extends Activity implements TextToSpeech.OnInitListener{
 		} 
 		
 		@Override 
-		public void destroyItem(View arg0, int arg1, Object arg2) { 
-			((ViewPager) arg0).removeView((View) arg2); 
+		public void destroyItem(View container, int position, Object object) { 
+			((ViewPager) container).removeView((View) object); 
 		} 
 		
 		@Override 

@@ -64,8 +64,8 @@ public class QuotesAdapter3 extends PagerAdapter implements TextToSpeech.OnInitL
 	}
 
 	@Override
-	public void destroyItem(View arg0, int arg1, Object arg2) {
-		((ViewPager) arg0).removeView((View) arg2);
+	public void destroyItem(View container, int position, Object object) {
+		((ViewPager) container).removeView((View) object);
 	}
 
 	@Override

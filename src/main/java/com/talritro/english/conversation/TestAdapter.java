@@ -17,20 +17,20 @@ import java.util.Calendar;
  * Reads and writes one SQLite database through DatabaseHelper. Most getters return one list entry
  * per row, in the query's ORDER BY. Getters that read the same table with the same filter and
  * ORDER BY give lists whose index i refers to the same row, so callers pair them by position.
- * Columns read through obj.decrypt hold encoded text and are decoded with databaseName.
+ * Columns read through customize.decrypt hold encoded text and are decoded with passphrase.
  */
 public class TestAdapter { protected static final String TAG = "DataAdapter";
 	private final Context mContext;
 	private SQLiteDatabase mDb;
 	private DatabaseHelper mDbHelper;
-	private Customize obj;
+	private Customize customize;
 
 	    /**
 	     * The helper is built for the given file name. mDb stays null until open() succeeds, so
 	     * every query and update needs open() to run first.
 	     */
-	    public TestAdapter(Context mContext_applicanthome,String db_Name) { this.mContext = mContext_applicanthome; mDbHelper = new
-	    		DatabaseHelper(this.mContext, db_Name);  obj = new Customize(); }
+	    public TestAdapter(Context context,String db_Name) { this.mContext = context; mDbHelper = new
+	    		DatabaseHelper(this.mContext, db_Name);  customize = new Customize(); }
 	    /**
 	     * An IOException from the helper is rethrown as an Error, not an SQLException, so a caller
 	     * catching SQLException will not see it. Returns this so open() can be chained.
@@ -41,7 +41,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 	    this; }
 
 	    // Passphrase used to decrypt the stored texts
-	    private String databaseName="app_long_version";
+	    private String passphrase="app_long_version";
 
 	    /**
 	     * mDb is assigned only after openDataBase and close have both returned. The handle kept is
@@ -255,7 +255,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 									 // When decrypt throws, strTitle keeps the previous row's
 									 // text, or "" for the first row. The list still gets exactly
 									 // one entry per row.
-									 strTitle = obj.decrypt(encrypted, databaseName);
+									 strTitle = customize.decrypt(encrypted, passphrase);
 								 } catch (GeneralSecurityException e) {
 								 	e.printStackTrace();
 								 } catch (IOException e) {
@@ -290,7 +290,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 							do{
 								String encrypted = mCur.getString(mCur.getColumnIndex("Meaning"));
 								try {
-									strTitle = obj.decrypt(encrypted, databaseName);
+									strTitle = customize.decrypt(encrypted, passphrase);
 								} catch (GeneralSecurityException e) {
 									e.printStackTrace();
 								} catch (IOException e) {
@@ -388,7 +388,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 							do{
 								String encrypted = mCur.getString(mCur.getColumnIndex("Display_Sentence"));
 								try {
-									strTitle = obj.decrypt(encrypted, databaseName);
+									strTitle = customize.decrypt(encrypted, passphrase);
 								} catch (GeneralSecurityException e) {
 									e.printStackTrace();
 								} catch (IOException e) {
@@ -428,7 +428,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 							do{
 								String encrypted = mCur.getString(mCur.getColumnIndex("Speech_Sentence"));
 								try {
-									strTitle = obj.decrypt(encrypted, databaseName);
+									strTitle = customize.decrypt(encrypted, passphrase);
 								} catch (GeneralSecurityException e) {
 									e.printStackTrace();
 								} catch (IOException e) {
@@ -467,7 +467,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 							do{
 								String encrypted = mCur.getString(mCur.getColumnIndex("Pronounce"));
 								try {
-									strTitle = obj.decrypt(encrypted, databaseName);
+									strTitle = customize.decrypt(encrypted, passphrase);
 								} catch (GeneralSecurityException e) {
 									e.printStackTrace();
 								} catch (IOException e) {
@@ -506,7 +506,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 							do{
 								String encrypted = mCur.getString(mCur.getColumnIndex("Meaning"));
 								try {
-									strTitle = obj.decrypt(encrypted, databaseName);
+									strTitle = customize.decrypt(encrypted, passphrase);
 								} catch (GeneralSecurityException e) {
 									e.printStackTrace();
 								} catch (IOException e) {
@@ -617,7 +617,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 							do{
 								String encrypted = mCur.getString(mCur.getColumnIndex("Title"));
 								try {
-									strTitle = obj.decrypt(encrypted, databaseName);
+									strTitle = customize.decrypt(encrypted, passphrase);
 								} catch (GeneralSecurityException e) {
 									e.printStackTrace();
 								} catch (IOException e) {
@@ -655,7 +655,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 							do{
 								String encrypted = mCur.getString(mCur.getColumnIndex("Meaning"));
 								try {
-									strTitle = obj.decrypt(encrypted, databaseName);
+									strTitle = customize.decrypt(encrypted, passphrase);
 								} catch (GeneralSecurityException e) {
 									e.printStackTrace();
 								} catch (IOException e) {
@@ -753,7 +753,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 						do{
 							String encrypted = mCur.getString(mCur.getColumnIndex("Display_Sentence"));
 							try {
-								strTitle = obj.decrypt(encrypted, databaseName);
+								strTitle = customize.decrypt(encrypted, passphrase);
 							} catch (GeneralSecurityException e) {
 								e.printStackTrace();
 							} catch (IOException e) {
@@ -792,7 +792,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 						do{
 							String encrypted = mCur.getString(mCur.getColumnIndex("Meaning"));
 							try {
-								strTitle = obj.decrypt(encrypted, databaseName);
+								strTitle = customize.decrypt(encrypted, passphrase);
 							} catch (GeneralSecurityException e) {
 								e.printStackTrace();
 							} catch (IOException e) {
@@ -833,7 +833,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 							String encrypted = mCur.getString(mCur.getColumnIndex("Sentence"));
 							try {
 
-								strTitle = obj.decrypt(encrypted, databaseName);
+								strTitle = customize.decrypt(encrypted, passphrase);
 							} catch (GeneralSecurityException e) {
 								e.printStackTrace();
 							} catch (IOException e) {
@@ -872,7 +872,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 						do{
 							String encrypted = mCur.getString(mCur.getColumnIndex("Meaning"));
 							try {
-								strTitle = obj.decrypt(encrypted, databaseName);
+								strTitle = customize.decrypt(encrypted, passphrase);
 							} catch (GeneralSecurityException e) {
 								e.printStackTrace();
 							} catch (IOException e) {
@@ -911,7 +911,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 						do{
 							String encrypted = mCur.getString(mCur.getColumnIndex("Sentence"));
 							try {
-								strTitle = obj.decrypt(encrypted, databaseName);
+								strTitle = customize.decrypt(encrypted, passphrase);
 							} catch (GeneralSecurityException e) {
 								e.printStackTrace();
 							} catch (IOException e) {
@@ -949,7 +949,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 						do{
 							String encrypted = mCur.getString(mCur.getColumnIndex("Meaning"));
 							try {
-								strTitle = obj.decrypt(encrypted, databaseName);
+								strTitle = customize.decrypt(encrypted, passphrase);
 							} catch (GeneralSecurityException e) {
 								e.printStackTrace();
 							} catch (IOException e) {
@@ -1017,7 +1017,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 							do{
 								String encrypted = mCur.getString(mCur.getColumnIndex("Tip_name"));
 								try {
-									strTitle = obj.decrypt(encrypted, databaseName);
+									strTitle = customize.decrypt(encrypted, passphrase);
 								} catch (GeneralSecurityException e) {
 									e.printStackTrace();
 								} catch (IOException e) {
@@ -1051,7 +1051,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 				mCur = mDb.rawQuery(sql, new String[]{String.valueOf(Tip)});
 				mCur.moveToFirst();
 				String encrypted = mCur.getString(mCur.getColumnIndex("Tip"));
-				Tip_desc = obj.decrypt(encrypted, databaseName);
+				Tip_desc = customize.decrypt(encrypted, passphrase);
 
 
 			} catch (Exception e) {
@@ -1076,7 +1076,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 				while (!mCur.isAfterLast()){
 					// Index 0 is Tip, the only selected column.
 					String encrypted = mCur.getString(0);
-					Tip_desc = obj.decrypt(encrypted, databaseName);
+					Tip_desc = customize.decrypt(encrypted, passphrase);
 
 					// The first row is the one wanted.
 					break;
@@ -1106,7 +1106,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 			if (cursor != null && cursor.moveToFirst()) {
 				String encrypted = cursor.getString(cursor.getColumnIndex("Tip"));
 
-				tip = obj.decrypt(encrypted, databaseName);
+				tip = customize.decrypt(encrypted, passphrase);
 
 			}
 		} catch (Exception e) {
@@ -1131,7 +1131,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 		mCur = mDb.rawQuery(sql, new String[]{String.valueOf(Tip)});
 		if (mCur != null && mCur.moveToFirst()) {
 			String encrypted = mCur.getString(mCur.getColumnIndex("Tip"));
-			Tip_desc = obj.decrypt(encrypted, databaseName);
+			Tip_desc = customize.decrypt(encrypted, passphrase);
 
 		}
 
@@ -1278,7 +1278,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 						do{
 							String encrypted = mCur.getString(mCur.getColumnIndex("Sentence"));
 							try {
-								strTitle = obj.decrypt(encrypted, databaseName);
+								strTitle = customize.decrypt(encrypted, passphrase);
 							} catch (GeneralSecurityException e) {
 								e.printStackTrace();
 							} catch (IOException e) {
@@ -1315,7 +1315,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 						do{
 							String encrypted = mCur.getString(mCur.getColumnIndex("Meaning"));
 							try {
-								strTitle = obj.decrypt(encrypted, databaseName);
+								strTitle = customize.decrypt(encrypted, passphrase);
 							} catch (GeneralSecurityException e) {
 								e.printStackTrace();
 							} catch (IOException e) {
@@ -1353,7 +1353,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 						do{
 							String encrypted = mCur.getString(mCur.getColumnIndex("English_word"));
 							try {
-								strTitle = obj.decrypt(encrypted, databaseName);
+								strTitle = customize.decrypt(encrypted, passphrase);
 							} catch (GeneralSecurityException e) {
 								e.printStackTrace();
 							} catch (IOException e) {
@@ -1391,7 +1391,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 						do{
 							String encrypted = mCur.getString(mCur.getColumnIndex("Marathi_word"));
 							try {
-								strTitle = obj.decrypt(encrypted, databaseName);
+								strTitle = customize.decrypt(encrypted, passphrase);
 							} catch (GeneralSecurityException e) {
 								e.printStackTrace();
 							} catch (IOException e) {
@@ -1429,7 +1429,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 						do{
 							String encrypted = mCur.getString(mCur.getColumnIndex("Eng_word"));
 							try {
-								strTitle = obj.decrypt(encrypted, databaseName);
+								strTitle = customize.decrypt(encrypted, passphrase);
 							} catch (GeneralSecurityException e) {
 								e.printStackTrace();
 							} catch (IOException e) {
@@ -1467,7 +1467,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 						do{
 							String encrypted = mCur.getString(mCur.getColumnIndex("Mar_word"));
 							try {
-								strTitle = obj.decrypt(encrypted, databaseName);
+								strTitle = customize.decrypt(encrypted, passphrase);
 							} catch (GeneralSecurityException e) {
 								e.printStackTrace();
 							} catch (IOException e) {
@@ -1507,7 +1507,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 						if(mCur.getCount()>0){
 							do{ String encrypted = mCur.getString(mCur.getColumnIndex("Meaning"));
 								try {
-									strTitle = obj.decrypt(encrypted, databaseName);
+									strTitle = customize.decrypt(encrypted, passphrase);
 								} catch (GeneralSecurityException e) {
 									e.printStackTrace();
 								} catch (IOException e) {
@@ -1545,7 +1545,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 						do{
 							String encrypted = mCur.getString(mCur.getColumnIndex("Rule"));
 							try {
-								strTitle = obj.decrypt(encrypted, databaseName);
+								strTitle = customize.decrypt(encrypted, passphrase);
 							} catch (GeneralSecurityException e) {
 								e.printStackTrace();
 							} catch (IOException e) {
@@ -1583,7 +1583,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 						do{
 							String encrypted = mCur.getString(mCur.getColumnIndex("Tenses_Type"));
 							try {
-								strTitle = obj.decrypt(encrypted, databaseName);
+								strTitle = customize.decrypt(encrypted, passphrase);
 							} catch (GeneralSecurityException e) {
 								e.printStackTrace();
 							} catch (IOException e) {
@@ -1681,7 +1681,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 							do{
 								String encrypted = mCur.getString(mCur.getColumnIndex("Meaning"));
 								try {
-									strTitle = obj.decrypt(encrypted, databaseName);
+									strTitle = customize.decrypt(encrypted, passphrase);
 								} catch (GeneralSecurityException e) {
 									e.printStackTrace();
 								} catch (IOException e) {
@@ -1715,7 +1715,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 				if(cursor.moveToFirst()) {
 					String encrypted = cursor.getString(cursor.getColumnIndex("Rule"));
 
-					ruleDesc = obj.decrypt(encrypted, databaseName);
+					ruleDesc = customize.decrypt(encrypted, passphrase);
 					cursor.close();
 				}
 			}
@@ -1743,7 +1743,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 							do{
 								String encrypted = mCur.getString(mCur.getColumnIndex("Tenses_Sentence"));
 								try {
-									strTitle = obj.decrypt(encrypted, databaseName);
+									strTitle = customize.decrypt(encrypted, passphrase);
 								} catch (GeneralSecurityException e) {
 									e.printStackTrace();
 								} catch (IOException e) {
@@ -1781,7 +1781,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 						do{
 							String encrypted = mCur.getString(mCur.getColumnIndex("Meaning"));
 							try {
-								strTitle = obj.decrypt(encrypted, databaseName);
+								strTitle = customize.decrypt(encrypted, passphrase);
 							} catch (GeneralSecurityException e) {
 								e.printStackTrace();
 							} catch (IOException e) {
@@ -1823,7 +1823,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 						do{
 							String encrypted = mCur.getString(mCur.getColumnIndex("sentence"));
 							try {
-								strTitle = obj.decrypt(encrypted, databaseName);
+								strTitle = customize.decrypt(encrypted, passphrase);
 							} catch (GeneralSecurityException e) {
 								e.printStackTrace();
 							} catch (IOException e) {
@@ -1861,7 +1861,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 						do{
 							String encrypted = mCur.getString(mCur.getColumnIndex("meaning"));
 							try {
-								strTitle = obj.decrypt(encrypted, databaseName);
+								strTitle = customize.decrypt(encrypted, passphrase);
 							} catch (GeneralSecurityException e) {
 								e.printStackTrace();
 							} catch (IOException e) {
@@ -1901,7 +1901,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 						do{
 							String encrypted = mCur.getString(mCur.getColumnIndex("con_Type"));
 							try {
-								strTitle = obj.decrypt(encrypted, databaseName);
+								strTitle = customize.decrypt(encrypted, passphrase);
 							} catch (GeneralSecurityException e) {
 								e.printStackTrace();
 							} catch (IOException e) {
@@ -1998,7 +1998,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 						do{
 							String encrypted = mCur.getString(mCur.getColumnIndex("Conjunction_Sentence"));
 							try {
-								strTitle = obj.decrypt(encrypted, databaseName);
+								strTitle = customize.decrypt(encrypted, passphrase);
 							} catch (GeneralSecurityException e) {
 								e.printStackTrace();
 							} catch (IOException e) {
@@ -2036,7 +2036,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 						do{
 							String encrypted = mCur.getString(mCur.getColumnIndex("Meaning"));
 							try {
-								strTitle = obj.decrypt(encrypted, databaseName);
+								strTitle = customize.decrypt(encrypted, passphrase);
 							} catch (GeneralSecurityException e) {
 								e.printStackTrace();
 							} catch (IOException e) {
@@ -2074,7 +2074,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 						do{
 							String encrypted = mCur.getString(mCur.getColumnIndex("con_type_meaning"));
 							try {
-								strTitle = obj.decrypt(encrypted, databaseName);
+								strTitle = customize.decrypt(encrypted, passphrase);
 							} catch (GeneralSecurityException e) {
 								e.printStackTrace();
 							} catch (IOException e) {
@@ -2114,7 +2114,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 						do{
 							String encrypted = mCur.getString(mCur.getColumnIndex("Sentence"));
 							try {
-								strTitle = obj.decrypt(encrypted, databaseName);
+								strTitle = customize.decrypt(encrypted, passphrase);
 							} catch (GeneralSecurityException e) {
 								e.printStackTrace();
 							} catch (IOException e) {
@@ -2152,7 +2152,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 						do{
 							String encrypted = mCur.getString(mCur.getColumnIndex("Meaning"));
 							try {
-								strTitle = obj.decrypt(encrypted, databaseName);
+								strTitle = customize.decrypt(encrypted, passphrase);
 							} catch (GeneralSecurityException e) {
 								e.printStackTrace();
 							} catch (IOException e) {
@@ -2191,7 +2191,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 						do{
 							String encrypted = mCur.getString(mCur.getColumnIndex("Sentence"));
 							try {
-								strTitle = obj.decrypt(encrypted, databaseName);
+								strTitle = customize.decrypt(encrypted, passphrase);
 							} catch (GeneralSecurityException e) {
 								e.printStackTrace();
 							} catch (IOException e) {
@@ -2229,7 +2229,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 						do{
 							String encrypted = mCur.getString(mCur.getColumnIndex("Meaning"));
 							try {
-								strTitle = obj.decrypt(encrypted, databaseName);
+								strTitle = customize.decrypt(encrypted, passphrase);
 							} catch (GeneralSecurityException e) {
 								e.printStackTrace();
 							} catch (IOException e) {
@@ -2268,7 +2268,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 							do{
 								String encrypted = mCur.getString(mCur.getColumnIndex("preposition_Type"));
 								try {
-									strTitle = obj.decrypt(encrypted, databaseName);
+									strTitle = customize.decrypt(encrypted, passphrase);
 								} catch (GeneralSecurityException e) {
 									e.printStackTrace();
 								} catch (IOException e) {
@@ -2365,7 +2365,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 							do{
 								String encrypted = mCur.getString(mCur.getColumnIndex("preposition_Sentence"));
 								try {
-									strTitle = obj.decrypt(encrypted, databaseName);
+									strTitle = customize.decrypt(encrypted, passphrase);
 								} catch (GeneralSecurityException e) {
 									e.printStackTrace();
 								} catch (IOException e) {
@@ -2403,7 +2403,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 							do{
 								String encrypted = mCur.getString(mCur.getColumnIndex("Meaning"));
 								try {
-									strTitle = obj.decrypt(encrypted, databaseName);
+									strTitle = customize.decrypt(encrypted, passphrase);
 								} catch (GeneralSecurityException e) {
 									e.printStackTrace();
 								} catch (IOException e) {
@@ -2441,7 +2441,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 							do{
 								String encrypted = mCur.getString(mCur.getColumnIndex("preposition_type_meaning"));
 								try {
-									strTitle = obj.decrypt(encrypted, databaseName);
+									strTitle = customize.decrypt(encrypted, passphrase);
 								} catch (GeneralSecurityException e) {
 									e.printStackTrace();
 								} catch (IOException e) {
@@ -2483,7 +2483,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 						do{
 							String encrypted = mCur.getString(mCur.getColumnIndex("Verbs"));
 							try {
-								strTitle = obj.decrypt(encrypted, databaseName);
+								strTitle = customize.decrypt(encrypted, passphrase);
 							} catch (GeneralSecurityException e) {
 								e.printStackTrace();
 							} catch (IOException e) {
@@ -2521,7 +2521,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 						do{
 							String encrypted = mCur.getString(mCur.getColumnIndex("Verbs"));
 							try {
-								strTitle = obj.decrypt(encrypted, databaseName);
+								strTitle = customize.decrypt(encrypted, passphrase);
 							} catch (GeneralSecurityException e) {
 								e.printStackTrace();
 							} catch (IOException e) {
@@ -2559,7 +2559,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 						do{
 							String encrypted = mCur.getString(mCur.getColumnIndex("Verbs"));
 							try {
-								strTitle = obj.decrypt(encrypted, databaseName);
+								strTitle = customize.decrypt(encrypted, passphrase);
 							} catch (GeneralSecurityException e) {
 								e.printStackTrace();
 							} catch (IOException e) {
@@ -2597,7 +2597,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 						do{
 							String encrypted = mCur.getString(mCur.getColumnIndex("meaning"));
 							try {
-								strTitle = obj.decrypt(encrypted, databaseName);
+								strTitle = customize.decrypt(encrypted, passphrase);
 							} catch (GeneralSecurityException e) {
 								e.printStackTrace();
 							} catch (IOException e) {
@@ -2724,7 +2724,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 						do{
 							String encrypted = mCur.getString(mCur.getColumnIndex("Form"));
 							try {
-								strTitle = obj.decrypt(encrypted, databaseName);
+								strTitle = customize.decrypt(encrypted, passphrase);
 							} catch (GeneralSecurityException e) {
 								e.printStackTrace();
 							} catch (IOException e) {
@@ -2762,7 +2762,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 						do{
 							String encrypted = mCur.getString(mCur.getColumnIndex("Meaning"));
 							try {
-								strTitle = obj.decrypt(encrypted, databaseName);
+								strTitle = customize.decrypt(encrypted, passphrase);
 							} catch (GeneralSecurityException e) {
 								e.printStackTrace();
 							} catch (IOException e) {
@@ -2859,7 +2859,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 						do{
 							String encrypted = mCur.getString(mCur.getColumnIndex("meaning"));
 							try {
-								strTitle = obj.decrypt(encrypted, databaseName);
+								strTitle = customize.decrypt(encrypted, passphrase);
 							} catch (GeneralSecurityException e) {
 								e.printStackTrace();
 							} catch (IOException e) {
@@ -2928,7 +2928,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 						do{
 							String encrypted = mCur.getString(mCur.getColumnIndex("form1"));
 							try {
-								strTitle = obj.decrypt(encrypted, databaseName);
+								strTitle = customize.decrypt(encrypted, passphrase);
 							} catch (GeneralSecurityException e) {
 								e.printStackTrace();
 							} catch (IOException e) {
@@ -2966,7 +2966,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 						do{
 							String encrypted = mCur.getString(mCur.getColumnIndex("form2"));
 							try {
-								strTitle = obj.decrypt(encrypted, databaseName);
+								strTitle = customize.decrypt(encrypted, passphrase);
 							} catch (GeneralSecurityException e) {
 								e.printStackTrace();
 							} catch (IOException e) {
@@ -3004,7 +3004,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 						do{
 							String encrypted = mCur.getString(mCur.getColumnIndex("Meaning1"));
 							try {
-								strTitle = obj.decrypt(encrypted, databaseName);
+								strTitle = customize.decrypt(encrypted, passphrase);
 							} catch (GeneralSecurityException e) {
 								e.printStackTrace();
 							} catch (IOException e) {
@@ -3042,7 +3042,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 						do{
 							String encrypted = mCur.getString(mCur.getColumnIndex("Meaning2"));
 							try {
-								strTitle = obj.decrypt(encrypted, databaseName);
+								strTitle = customize.decrypt(encrypted, passphrase);
 							} catch (GeneralSecurityException e) {
 								e.printStackTrace();
 							} catch (IOException e) {
@@ -3081,7 +3081,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 						do{
 							String encrypted = mCur.getString(mCur.getColumnIndex("form"));
 							try {
-								strTitle = obj.decrypt(encrypted, databaseName);
+								strTitle = customize.decrypt(encrypted, passphrase);
 							} catch (GeneralSecurityException e) {
 								e.printStackTrace();
 							} catch (IOException e) {
@@ -3119,7 +3119,7 @@ public class TestAdapter { protected static final String TAG = "DataAdapter";
 						do{
 							String encrypted = mCur.getString(mCur.getColumnIndex("meaning"));
 							try {
-								strTitle = obj.decrypt(encrypted, databaseName);
+								strTitle = customize.decrypt(encrypted, passphrase);
 							} catch (GeneralSecurityException e) {
 								e.printStackTrace();
 							} catch (IOException e) {

@@ -115,19 +115,19 @@ public class VerbViewPagerActivity extends Activity implements TextToSpeech.OnIn
 
 		int lastViewed = GetLastViewed();
 
-		int position2 = 0;
+		int startPosition = 0;
 
 		// A saved page outside 0..count-1 falls back to the first page. For example, with count 0
 		// every saved value gives 0.
 		if (lastViewed < 0 || lastViewed > count - 1)
-			position2 = 0;
+			startPosition = 0;
 		else
-			position2 = lastViewed;
+			startPosition = lastViewed;
 
 		myPager = (ViewPager) findViewById(R.id.viewpager);
 
 		myPager.setAdapter(viewpageadapter);
-		myPager.setCurrentItem(position2);
+		myPager.setCurrentItem(startPosition);
 		myPager.setPageTransformer(true, new DepthPageTransform());
 
 		myPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -221,14 +221,14 @@ public class VerbViewPagerActivity extends Activity implements TextToSpeech.OnIn
 		SharedPreferences prefs = this.getSharedPreferences(packageName
 				+ main_type + sub_type, Context.MODE_PRIVATE);
 		// A missing key and an unreadable stored value both give page 0.
-		int bits = 0;
+		int lastViewed = 0;
 		try {
-			bits = prefs.getInt(getString(R.string.last_viewed), 0);
+			lastViewed = prefs.getInt(getString(R.string.last_viewed), 0);
 
 		} catch (Exception ex) {
-			bits = 0;
+			lastViewed = 0;
 		}
-		return bits;
+		return lastViewed;
 	}
 
 	@Override
@@ -529,22 +529,22 @@ public class VerbViewPagerActivity extends Activity implements TextToSpeech.OnIn
 		// True only when an active network exists, is connected and is available. No active
 		// network gives false.
 		boolean bConnected = false;
-		ConnectivityManager connec = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-		if (connec != null) {
+		ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+		if (conMgr != null) {
 
-			final android.net.NetworkInfo wifi = connec
+			final android.net.NetworkInfo netInfo = conMgr
 					.getActiveNetworkInfo();
-			if (wifi != null) {
-				bConnected = wifi.isConnected();
+			if (netInfo != null) {
+				bConnected = netInfo.isConnected();
 
-				if (!wifi.isAvailable()) {
+				if (!netInfo.isAvailable()) {
 
 					bConnected = false;
 				}
 			} else
 				bConnected = true;
 
-			if (wifi == null)
+			if (netInfo == null)
 				bConnected = false;
 		}
 

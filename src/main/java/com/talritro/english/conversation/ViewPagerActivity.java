@@ -392,9 +392,9 @@ public class ViewPagerActivity extends Activity implements TextToSpeech.OnInitLi
 	
 	public class ViewPagerAdapter extends PagerAdapter {
 		   
-			public ViewPagerAdapter(ViewPagerActivity ViewPagerActivity) {
+			public ViewPagerAdapter(ViewPagerActivity activity) {
 				
-				act=ViewPagerActivity;
+				act=activity;
 				type1=type;
 				typeid1=typeide;
 				// The database is created before it is opened, and every query below needs it

@@ -51,8 +51,8 @@ public class ViewPagerAdapterOld extends PagerAdapter {
 	}
 
 	@Override
-	public boolean isViewFromObject(View viewPagerActivity, Object object) {
-		return viewPagerActivity == object;
+	public boolean isViewFromObject(View view, Object object) {
+		return view == object;
 	}
 
 	@Override
